@@ -1,0 +1,4 @@
+package de.dalsadex.fb.api;
+
+public class MobEntity {
+}

@@ -1,0 +1,4 @@
+package de.dalsadex.fb.data;
+
+public class Vector3DDouble {
+}

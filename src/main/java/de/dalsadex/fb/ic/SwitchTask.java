@@ -1,0 +1,4 @@
+package de.dalsadex.fb.ic;
+
+public class SwitchTask {
+}
