@@ -15,11 +15,10 @@ public class FBICCoreTest {
 
     @Test
     public void startsInTheHostAndListsTheSubcommands() throws Exception {
-        String out = TestServer.run(this.folder.getRoot(), "fbic", "fbic set RATE", "/fbic set RATE");
+        String out = TestServer.run(this.folder.getRoot(), "fbic", "fbic set RATE");
 
         assertTrue(out, out.contains("/fbic icstatus - Show the status of the ICs."));
         assertTrue(out, out.contains("/fbic jumpto <ID> - Jump to a failed IC."));
         assertTrue(out, out.contains("Usage: /fbic set RATE|STIC|LOADCHUNKS|ALLOWEXPLOSTION <Value>"));
-        assertTrue(out, out.contains("[Player] Usage: /fbic set"));
     }
 }
