@@ -26,27 +26,31 @@ public class World {
         this.world = new CraftWorld(this);
     }
 
+    private static String key(int x, int y, int z) {
+        return x + ":" + y + ":" + z;
+    }
+
     public CraftWorld getWorld() {
         return this.world;
     }
 
     public int getTypeId(int x, int y, int z) {
-        int[] block = this.blocks.get(x + ":" + y + ":" + z);
+        int[] block = this.blocks.get(key(x, y, z));
         return block == null ? 0 : block[0];
     }
 
     public int getData(int x, int y, int z) {
-        int[] block = this.blocks.get(x + ":" + y + ":" + z);
+        int[] block = this.blocks.get(key(x, y, z));
         return block == null ? 0 : block[1];
     }
 
     public boolean setTypeId(int x, int y, int z, int typeId) {
-        this.blocks.computeIfAbsent(x + ":" + y + ":" + z, key -> new int[2])[0] = typeId;
+        this.blocks.computeIfAbsent(key(x, y, z), key -> new int[2])[0] = typeId;
         return true;
     }
 
     public boolean setData(int x, int y, int z, int data) {
-        this.blocks.computeIfAbsent(x + ":" + y + ":" + z, key -> new int[2])[1] = data;
+        this.blocks.computeIfAbsent(key(x, y, z), key -> new int[2])[1] = data;
         return true;
     }
 
@@ -59,6 +63,6 @@ public class World {
         if (typeId != 63 && typeId != 68) {
             return null;
         }
-        return this.signs.computeIfAbsent(x + ":" + y + ":" + z, key -> new TileEntitySign());
+        return this.signs.computeIfAbsent(key(x, y, z), key -> new TileEntitySign());
     }
 }
