@@ -38,9 +38,13 @@ public class MaterialData implements Cloneable {
     public MaterialData(String line) {
         String[] split;
 
-        // with three '*'-separated parts the middle one holds the material
+        // with three '*'-separated parts the middle one holds the material; with two, as
+        // toSignString writes them, the first is the amount and the second the material
         split = line.split("\\*");
         if (split.length == 3) {
+            split[0] = split[1];
+        } else if (split.length == 2) {
+            this.amount = TextParser.getInteger(split[0], -1);
             split[0] = split[1];
         }
 
@@ -64,8 +68,8 @@ public class MaterialData implements Cloneable {
                 this.SubID = -1;
             }
         } else {
-            // An unrecognised material name leaves TypeID -1 and SubID 0. The amount stays -1 on
-            // every path of this constructor.
+            // An unrecognised material name leaves TypeID -1 and SubID 0. The amount is set only
+            // by the two-part form.
             this.TypeID = -1;
             this.SubID = 0;
         }

@@ -27,5 +27,7 @@ public class MaterialDataTest {
         assertFalse(new MaterialData(1, (short) -1, 5).isValid(1, (short) 0, 4));
         assertEquals("3*5:2", new MaterialData(5, (short) 2, 3).toSignString());
         assertEquals("5", new MaterialData(5).toSignString());
+        MaterialData stack = new MaterialData(1, (short) 2, 3);
+        assertEquals(stack, new MaterialData(stack.toSignString()));
     }
 }

@@ -194,8 +194,13 @@ public class NativeBlockVector implements Comparable<NativeBlockVector>, IBlockV
 
     @Override
     public int compareTo(NativeBlockVector other) {
-        // Orders by hash code only, not by coordinates or world.
-        return Integer.compare(this.hashCode(), other.hashCode());
+        // Orders by hash code; two different positions with the same hash are ordered by their
+        // text.
+        int result = Integer.compare(this.hashCode(), other.hashCode());
+        if (result == 0 && !this.isEqual(other)) {
+            result = this.toString().compareTo(other.toString());
+        }
+        return result;
     }
 
     @Override

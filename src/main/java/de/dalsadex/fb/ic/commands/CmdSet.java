@@ -76,9 +76,11 @@ public class CmdSet extends AbstractCommand {
         }
 
         // If we get here, we deal with the allowExplosion-settings.
+        if (!args.getString(0).equalsIgnoreCase("ALLOWEXPLOSTION")) {
+            ChatUtils.writeError(me, FBICCore.NAME, "Unknown setting: " + args.getString(0));
+            return;
+        }
         Boolean use = args.getBoolean(1);
-        // Every first argument other than RATE, STIC and LOADCHUNKS ends up here, so a misspelled
-        // key changes the explosion setting.
         if (use == null) {
             ChatUtils.writeError(me, FBICCore.NAME, "The last argument needs to be a boolean.");
             return;

@@ -28,9 +28,10 @@ public class DatabaseHandler {
         this.conHandler = new OldDatabaseConnection(folder, fileName);
         try {
             Connection con = this.conHandler.getConnection();
-            con.createStatement()
-                    .execute(
-                            "CREATE TABLE IF NOT EXISTS ICs (`Id` INTEGER PRIMARY KEY, `TypeID` INT NOT NULL, `WorldName` VARCHAR( 255 ) NOT NULL, `SignX` INT NOT NULL, `SignY` INT NOT NULL, `SignZ` INT NOT NULL, `Creator` VARCHAR( 255 ), `Line3` VARCHAR( 255 ), `Line4` VARCHAR( 255 ));");
+            try (Statement statement = con.createStatement()) {
+                statement.execute(
+                        "CREATE TABLE IF NOT EXISTS ICs (`Id` INTEGER PRIMARY KEY, `TypeID` INT NOT NULL, `WorldName` VARCHAR( 255 ) NOT NULL, `SignX` INT NOT NULL, `SignY` INT NOT NULL, `SignZ` INT NOT NULL, `Creator` VARCHAR( 255 ), `Line3` VARCHAR( 255 ), `Line4` VARCHAR( 255 ));");
+            }
             this.getAllICs = con.prepareStatement("SELECT * FROM ICs");
             this.addIC = con.prepareStatement(
                     "INSERT INTO ICs (TypeID, WorldName, SignX, SignY, SignZ, Creator, Line3, Line4) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",

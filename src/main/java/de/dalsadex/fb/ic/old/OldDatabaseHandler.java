@@ -12,6 +12,7 @@ import de.dalsadex.library.utils.ConsoleUtils;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 
 import org.bukkit.Material;
@@ -49,9 +50,10 @@ public class OldDatabaseHandler {
         Connection con = conHandler.getConnection();
         // The table is created if it is absent, so the select below also works on a new file and
         // yields an empty list.
-        con.createStatement()
-                .execute(
-                        "CREATE TABLE IF NOT EXISTS SensorICs (`Id` INT NOT NULL , `SensorId` INT NOT NULL, `WorldName` VARCHAR( 255 ) NOT NULL ,`SignX` INT NOT NULL ,`SignY` INT NOT NULL ,`SignZ` INT NOT NULL );");
+        try (Statement statement = con.createStatement()) {
+            statement.execute(
+                    "CREATE TABLE IF NOT EXISTS SensorICs (`Id` INT NOT NULL , `SensorId` INT NOT NULL, `WorldName` VARCHAR( 255 ) NOT NULL ,`SignX` INT NOT NULL ,`SignY` INT NOT NULL ,`SignZ` INT NOT NULL );");
+        }
 
         // Prepared once here and reused by every getAllICs call.
         this.getAllICs = con.prepareStatement("Select * FROM SensorICs");

@@ -18,7 +18,7 @@ public class SettingsTest {
     @Test
     public void setKeepsTheValuesOverARestart() throws Exception {
         String out = TestServer.run(this.folder.getRoot(), "fbic set RATE 20", "fbic set STIC false", "fbic set loadchunks true",
-                "fbic set anything true", "fbic set RATE x", "fbic set STIC maybe");
+                "fbic set allowexplostion true", "fbic set RATE x", "fbic set STIC maybe");
         assertTrue(out, out.contains("[FBIC] The last argument needs to be an integer."));
         assertTrue(out, out.contains("[FBIC] The last argument needs to be a boolean."));
 
