@@ -77,7 +77,7 @@ public class MaterialData implements Cloneable {
 
     public boolean isValid(IBlockVector vector) {
         // The vector's byte sub ID is widened to short before the comparison.
-        return this.isValid(vector.getTypeID(), (short) vector.getSubID());
+        return this.isValid(vector.getTypeID(), vector.getSubID());
     }
 
     public boolean isValid(int TypeID, short subID) {
